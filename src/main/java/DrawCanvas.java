@@ -50,9 +50,9 @@ class DrawCanvas extends Canvas implements MouseListener {
 	@Override
 	public void paint(Graphics g) {
 
-		if(im == null) {
-			// The buffer is sized to the canvas at the first paint and reused by every later
-			// paint, so each pass draws over the previous frame in it.
+		if(im == null || im.getWidth(null)!=getSize().width || im.getHeight(null)!=getSize().height) {
+			// The buffer is sized to the canvas and reused by every later paint until the canvas
+			// changes size, so each pass draws over the previous frame in it.
 			im=createImage(this.getSize().width,this.getSize().height);
 			buf=im.getGraphics();
 			drawGraph(buf);

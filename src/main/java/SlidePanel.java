@@ -393,6 +393,7 @@ public  class SlidePanel extends Panel implements ItemListener,ActionListener,Ad
       if(ant.dipolelengthA>ant.dipolelengthMax){ant.dipolelengthA=ant.dipolelengthMax;text1.setText(String.valueOf(ant.dipolelengthMax));}
       if(ant.distancia<0){ant.distancia=0;text4.setText(String.valueOf(ant.distancia));}
       if(ant.distancia>1.0){ant.distancia=1;text4.setText(String.valueOf(ant.distancia));}
+      if(ant.dipolelengthA==0){ant.dipolelengthA =1e-10;}
       
     // With dipolelengthMax 3, a length of 0.5 gives (int)(3001*0.5/3) = 500. Out-of-range results
     // are clamped to the slider limits by setValue.
@@ -410,8 +411,6 @@ public  class SlidePanel extends Panel implements ItemListener,ActionListener,Ad
     ant.rcan1.redraw();
     ant.rcan2.redraw();
     ant.outpanel.repaint();
-
-    if(ant.dipolelengthA==0){ant.dipolelengthA =1e-10;}
 
    }
 

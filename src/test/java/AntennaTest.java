@@ -137,6 +137,10 @@ class AntennaTest {
 		assertFalse(Arrays.equals(coordinates, detail));
 		fire(ant.dcan, click);
 		assertArrayEquals(coordinates, drawnArray());
+
+		BufferedImage shown = new BufferedImage(600, 400, BufferedImage.TYPE_INT_RGB);
+		EventQueue.invokeAndWait(() -> { ant.dcan.setSize(600, 400); ant.dcan.paint(shown.createGraphics()); });
+		assertEquals(0xffffff, shown.getRGB(550, 350) & 0xffffff);    // the enlarged area is drawn too
 	}
 
 	void set(int n, double length, double d, double deltaDegrees, double current) {
