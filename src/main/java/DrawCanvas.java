@@ -21,13 +21,13 @@ class DrawCanvas extends Canvas implements MouseListener {
 	protected Graphics buf;
 
 	private final static Color bgcolor = new Color(236, 236, 221);
-	private final static Font labfont0=new Font("SanSerif",Font.PLAIN,9);
-	private final static Font labfont=new Font("SanSerif",Font.PLAIN,10);
+	private final static Font labfont0=new Font("SansSerif",Font.PLAIN,9);
+	private final static Font labfont=new Font("SansSerif",Font.PLAIN,10);
 	private final static Font labfontS=new Font("Serif",Font.PLAIN,11);
-	private final static Font labfont2=new Font("SanSerif",Font.PLAIN,11);
+	private final static Font labfont2=new Font("SansSerif",Font.PLAIN,11);
 	private final static Font labfont4= new Font("Serif",Font.PLAIN,12);
-	private final static Font labfont3=new Font("SanSerif",Font.PLAIN,12);
-	private final static Font labfontIT=new Font("Serif",2,14);
+	private final static Font labfont3=new Font("SansSerif",Font.PLAIN,12);
+	private final static Font labfontIT=new Font("Serif",Font.ITALIC,14);
 	private int x[],y[];
 	private final static Font symbfont=new Font("Serif",Font.PLAIN,12);
     private final static Font symbfont2=new Font("Serif",Font.PLAIN,14);
@@ -326,7 +326,7 @@ class DrawCanvas extends Canvas implements MouseListener {
       g.setColor(Color.blue);
       g.setFont(new Font("Serif",Font.PLAIN,15));
       g.drawString("\u03B8",x[0]+5,y[1]-16);
-      g.setFont(new Font("SanSerif",Font.PLAIN,12));
+      g.setFont(new Font("SansSerif",Font.PLAIN,12));
       g.setColor(Color.black);
       x1=x[0];
       y1=y[1];
@@ -341,7 +341,7 @@ class DrawCanvas extends Canvas implements MouseListener {
       g.setColor(Color.blue);
       g.setFont(new Font("Serif",Font.PLAIN,15));
       g.drawString("\u03c6",x[0]-14,y[1]+25);
-      g.setFont(new Font("SanSerif",Font.PLAIN,12));
+      g.setFont(new Font("SansSerif",Font.PLAIN,12));
       int x3;
       x3=20;
       g.setColor(Color.lightGray);

@@ -26,10 +26,10 @@ class OutputPanel extends Panel {
 	{
 		g.setColor(Color.black);
 		g.draw3DRect(0,0,getSize().width-1,getSize().height-1,false);
-		g.setFont(new Font("SanSerif",Font.BOLD,12));
+		g.setFont(new Font("SansSerif",Font.BOLD,12));
 		g.setColor(Color.red.darker());
 		g.drawString("Results",10,20);
-		g.setFont(new Font("SanSerif",Font.PLAIN,11));
+		g.setFont(new Font("SansSerif",Font.PLAIN,11));
 		g.setColor(Color.blue);
 		g.drawString("\u03b8 plane maxima at",10,45);
 		g.setColor(Color.black);

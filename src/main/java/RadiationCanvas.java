@@ -15,7 +15,7 @@ class RadiationCanvas extends Canvas {
 	Antenna ant;
 	boolean thetaPlane;
 
-	private final static Font labfont=new Font("SanSerif",Font.PLAIN,11);
+	private final static Font labfont=new Font("SansSerif",Font.PLAIN,11);
 	private final static Font symbfont=new Font("Serif",Font.PLAIN,13);
 
 	public RadiationCanvas(Antenna ant, boolean thetaPlane)

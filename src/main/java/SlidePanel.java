@@ -218,7 +218,7 @@ public  class SlidePanel extends Panel implements ItemListener,ActionListener,Ad
    Graphics2D g2D=(Graphics2D)g;
    g2D.setRenderingHint(RenderingHints.KEY_ANTIALIASING,RenderingHints.VALUE_ANTIALIAS_ON);
 
-   g.setFont(new Font("SanSerif",Font.PLAIN,11));
+   g.setFont(new Font("SansSerif",Font.PLAIN,11));
    g.setColor(Color.blue);
    g.drawString("Dipole Length",10,30);  // Labels the dipole length
    g.drawString("Number of dipoles N",10,65); // Labels the number of dipoles
@@ -230,7 +230,7 @@ public  class SlidePanel extends Panel implements ItemListener,ActionListener,Ad
    g.drawString(s1,282,50); g.drawString(s1,282,165); // Labels the lambdas letters
    g.draw3DRect(0,0,r.width-1,r.height-1,false); // Draws the rectangle according with
    g.setColor(Color.black); // the size of the panel
-   g.setFont(new Font("Sanserif",Font.BOLD,12)); // Sets the font
+   g.setFont(new Font("SansSerif",Font.BOLD,12)); // Sets the font
   }
 
   /**

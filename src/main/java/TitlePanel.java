@@ -61,7 +61,7 @@ public class TitlePanel extends Panel{
    g2D.setRenderingHint(RenderingHints.KEY_ANTIALIASING,
    RenderingHints.VALUE_ANTIALIAS_ON);
 
-   g.setFont(new Font("SanSerif", Font.BOLD, 15)); 
+   g.setFont(new Font("SansSerif", Font.BOLD, 15)); 
 
    fm = g.getFontMetrics();
 
