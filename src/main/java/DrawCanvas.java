@@ -4,7 +4,6 @@ import java.awt.Font;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Image;
-import java.awt.Polygon;
 import java.awt.Rectangle;
 import java.awt.RenderingHints;
 import java.awt.event.MouseEvent;
@@ -86,7 +85,6 @@ class DrawCanvas extends Canvas implements MouseListener {
     	g.setColor(Color.black);
     	double espaciado;
     	int dretotal;
-    	double aux=r.width*0.07;
 	    if (ant.number_dipoles<21)
 	    {
     		// Integer division happens before the value is stored as a double, so the spacing is
@@ -299,11 +297,6 @@ class DrawCanvas extends Canvas implements MouseListener {
       y[0]=this.getSize().height-20;
       y[1]=this.getSize().height/2;
       g.setFont(symbfont2);
-      g.getFontMetrics();
-      String lambda="\u03bb";
-      String rho="\u03c1";
-      String psi="\u03c8";
-      String ordinal="\u00BA";
       g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
 
       g.setColor(Color.black);
@@ -416,10 +409,6 @@ class DrawCanvas extends Canvas implements MouseListener {
       g.drawLine(x[0],y[1],x[0]-x4,y[1]+x4);
       g.drawString("x",x[0]-(x4-12),y[1]+x4);
       MaestroG.drawArrow(x[0]-x4+5,y[1]+x4-5,10,g);
-      Polygon p = new Polygon();
-      p.addPoint(x[0]-x4,y[1]+x4);
-      p.addPoint(x[0]-(x4-2),y[1]+(x4-6));
-      p.addPoint(x[0]-(x4-6),y[1]+(x4-2));
       g.setColor(Color.black);
       g.drawLine(x[0],y[1],x[0]+50,y[1]-30);
       g.setColor(Color.blue);

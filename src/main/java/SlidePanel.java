@@ -241,8 +241,6 @@ public  class SlidePanel extends Panel implements ItemListener,ActionListener,Ad
 
      if(e.getSource()==slider1||e.getSource()==slider2||e.getSource()==slider3||e.getSource()==slider4){
 
-       double fase1 = ant.fase;
-
        // Slider value 0..3000 maps linearly onto 0..dipolelengthMax; value 500 with a 3 lambda
        // maximum gives 0.5.
        final double sliderLength = ant.dipolelengthMax*slider1.getValue()/3000.0; // dipole length
@@ -327,8 +325,6 @@ public  class SlidePanel extends Panel implements ItemListener,ActionListener,Ad
           else if (event.getSource()==b3b) slider3.setValue(slider3.getValue()+1);
           else if (event.getSource()==b4a) slider4.setValue(slider4.getValue()-1);
           else if (event.getSource()==b4b) slider4.setValue(slider4.getValue()+1);
-
-       double fase1 = ant.fase;
 
 
        final double sliderLength = ant.dipolelengthMax*slider1.getValue()/3000.0; // dipole length

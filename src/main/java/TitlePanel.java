@@ -1,6 +1,5 @@
 import java.awt.Color;
 import java.awt.Font;
-import java.awt.FontMetrics;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Panel;
@@ -31,8 +30,6 @@ public class TitlePanel extends Panel{
 
  public void paint(Graphics g){
 
-   FontMetrics fm =  g.getFontMetrics();
-
    g.setColor(Color.gray);
    g.fillRect(0,0,this.getSize().width-1,this.getSize().height-1);
 
@@ -62,8 +59,6 @@ public class TitlePanel extends Panel{
    RenderingHints.VALUE_ANTIALIAS_ON);
 
    g.setFont(new Font("SansSerif", Font.BOLD, 15)); 
-
-   fm = g.getFontMetrics();
 
    g.setColor(Color.black);
    g.drawString(titulo,14,31); // title
