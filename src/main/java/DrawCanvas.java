@@ -165,7 +165,7 @@ class DrawCanvas extends Canvas implements MouseListener {
      	{
      		if (ant.number_dipoles==2)
      		{
-     			g.drawLine(x1+1,y1,x2-1,y2+0);
+     			g.drawLine(x1+1,y1,x2-1,y2);
      			g.drawLine(x1+1,y1+3,x1+1,y1-3);
 		    	g.drawLine(x2,y2+3,x2,y2-3);
 				MaestroG.drawArrow(x1-8,y1,7,g);
@@ -175,7 +175,7 @@ class DrawCanvas extends Canvas implements MouseListener {
 	     	}
      		if (ant.number_dipoles==3)
      		{
-     			g.drawLine(x1+1,y1,x2-1,y2+0);
+     			g.drawLine(x1+1,y1,x2-1,y2);
 		     	g.drawLine(x1+1,y1+3,x1+1,y1-3);
      			g.drawLine(x2,y2+3,x2,y2-3);
 				MaestroG.drawArrow(x1-8,y1,7,g);
@@ -187,7 +187,7 @@ class DrawCanvas extends Canvas implements MouseListener {
     	}
     	else
      	{
-	     	g.drawLine(x1+1,y1,x2-1,y2+0);
+	     	g.drawLine(x1+1,y1,x2-1,y2);
     	 	g.drawLine(x1+1,y1+3,x1+1,y1-3);
      		g.drawLine(x2,y2+3,x2,y2-3);
 			MaestroG.drawArrow(x1+10,y1,8,g);

@@ -127,11 +127,11 @@ public  class SlidePanel extends Panel implements ItemListener,ActionListener,Ad
  // The dipole length is increased in increments of 0.001 lamdas
  // from 0 to 3 lambdas
 
- slider1=new Scrollbar(Scrollbar.HORIZONTAL,500,1,0,ScrollMax);  // Dipole length
+ slider1=new Scrollbar(Scrollbar.HORIZONTAL,500,1,ScrollMin,ScrollMax);  // Dipole length
 
  //The antenna is built of equal length dipoles aligned along the z-axis,
  // the number of dipoles in the antenna increases from 1 to 50
- slider2 = new Scrollbar(Scrollbar.HORIZONTAL,5,1,1,ScrollDipoleMax);  // Number of dipoles
+ slider2 = new Scrollbar(Scrollbar.HORIZONTAL,5,1,ScrollDipoleMin,ScrollDipoleMax);  // Number of dipoles
 
  // The phase delay is increased in increments of 1 unit resolution that represents
  // 1 degree increment in the phase delay angle
@@ -301,7 +301,7 @@ public  class SlidePanel extends Panel implements ItemListener,ActionListener,Ad
  {
      // Same mapping as the slider handlers: value v gives (v-180) degrees, expressed in radians.
      // Only the text is converted; ant.fase keeps its radian value.
-     fase =2D*Math.PI*slider3.getValue()/360.0-Math.PI;
+     fase =2*Math.PI*slider3.getValue()/360.0-Math.PI;
 
     // The phase ranges from -pi to +pi
 
@@ -396,7 +396,7 @@ public  class SlidePanel extends Panel implements ItemListener,ActionListener,Ad
     slider1.setValue((int)(ScrollMax*ant.dipolelengthA/ant.dipolelengthMax));
     // Inverse of the phase mapping, and setValue clamps the result to 0..360. With fase = pi/2,
     // (int)(361*0.25) + 180 = 270.
-    slider2.setValue(ant.number_dipoles);slider3.setValue((int)(ScrollFaseMax*ant.fase*0.5D/Math.PI)+ScrollFaseMax/2);
+    slider2.setValue(ant.number_dipoles);slider3.setValue((int)(ScrollFaseMax*ant.fase*0.5/Math.PI)+ScrollFaseMax/2);
     slider4.setValue((int)(ScrollMax2*ant.distancia/ant.distanciamax));
     // Redraws the dipole canvas
     ant.dcan.redraw();
