@@ -30,8 +30,8 @@ class DrawCanvas extends Canvas implements MouseListener {
 	private int x[],y[];
 	private final static Font symbfont=new Font("Serif",Font.PLAIN,12);
     private final static Font symbfont2=new Font("Serif",Font.PLAIN,14);
-	private boolean IsFocusOn;
-	private boolean IsTopoOn;
+	private boolean IsDetailOn;
+	private boolean IsMouseOver;
 
     // class constructor
     //
@@ -39,8 +39,8 @@ class DrawCanvas extends Canvas implements MouseListener {
 	{
 		this.ant=ant;
 		this.setBackground(bgcolor);
-		IsFocusOn=false;
-		IsTopoOn=false;
+		IsDetailOn=false;
+		IsMouseOver=false;
 		x=new int[5];
 		y=new int[5];
 		this.addMouseListener(this);
@@ -79,7 +79,7 @@ class DrawCanvas extends Canvas implements MouseListener {
 
 	 // A click toggles between two views: the array detail (dipole row, current plot, assumptions)
 	 // and the coordinate diagram.
-	 if (IsFocusOn)
+	 if (IsDetailOn)
    	 {
     	// drawing of dipoles (small numbers)
     	g.setColor(Color.black);
@@ -202,7 +202,7 @@ class DrawCanvas extends Canvas implements MouseListener {
 		double dimension=(r.height*0.3)*ant.dipolelengthA;
 		// ca is half the plotted dipole height in pixels, a tenth of the canvas height times
 		// dipolelengthA.
-		int ca=(int)(dimension/3), xejey,yta,xtc;
+		int ca=(int)(dimension/3), yAbove,yta,xtc;
 		int maximoconverter=50;
     	g.setColor(Color.blue);
      	int yadds=5;
@@ -214,9 +214,9 @@ class DrawCanvas extends Canvas implements MouseListener {
 	 	for (int xx=-ca;xx<ca;xx++)
 	 	{
     	 	yta=(int)(r.height*0.35+xx);
-    	 	xejey=yta-1;
+    	 	yAbove=yta-1;
 	    	xtc=(int)(r.width*0.25+maximoconverter*ant.scalingA*Math.sin(Math.PI*ant.dipolelengthA-2.0*Math.PI*Math.abs(xx+1)*ant.dipolelengthA/(2.0*ca)))-yadds;
-     		g.drawLine((int)(r.width*0.25+maximoconverter*ant.scalingA*Math.sin(Math.PI*ant.dipolelengthA-2.0*Math.PI*Math.abs(xx)*ant.dipolelengthA/(2.0*ca)))-yadds,xejey,xtc,yta);
+     		g.drawLine((int)(r.width*0.25+maximoconverter*ant.scalingA*Math.sin(Math.PI*ant.dipolelengthA-2.0*Math.PI*Math.abs(xx)*ant.dipolelengthA/(2.0*ca)))-yadds,yAbove,xtc,yta);
      	}
      	}
      	else
@@ -279,7 +279,7 @@ class DrawCanvas extends Canvas implements MouseListener {
 		g.drawString("    phase delay between",(int)(r.width*0.55),y1);
 		g.drawString("    dipoles",(int)(r.width*0.55),y1+12);
 		// The hint shows only while the mouse is over the canvas.
-		if (IsTopoOn)
+		if (IsMouseOver)
     	{
     		g.setFont(labfont);
 			g.setColor(new Color(150,0,0));
@@ -472,7 +472,7 @@ class DrawCanvas extends Canvas implements MouseListener {
 	  {
       g.drawString("Combined Broadside-Endfire Pattern",30,240);
       }
-      if (IsTopoOn){
+      if (IsMouseOver){
       g.setFont(labfont);
 	  g.setColor(new Color(150,0,0));
  	  g.drawString("Click to show details",r.width/2,12);
@@ -490,12 +490,12 @@ class DrawCanvas extends Canvas implements MouseListener {
 	@Override
 	public void mouseClicked(MouseEvent e) {
 		// Each click flips the view and redraws.
-		if (IsFocusOn){
-			IsFocusOn=false;
+		if (IsDetailOn){
+			IsDetailOn=false;
 			repaint();
 		}
 		else{
-          	IsFocusOn=true;
+          	IsDetailOn=true;
     		repaint();
       	}
 	}
@@ -511,13 +511,13 @@ class DrawCanvas extends Canvas implements MouseListener {
 	@Override
 	public void mouseEntered(MouseEvent e) {
 		// Entering and leaving the canvas shows and hides the click hint.
-		IsTopoOn=true;
+		IsMouseOver=true;
 		repaint();
 	}
 
 	@Override
 	public void mouseExited(MouseEvent e) {
-		IsTopoOn=false;
+		IsMouseOver=false;
 		repaint();
 
 	}
